@@ -1,0 +1,8 @@
+// Stand-in for the game: decodes JSON read as maps; saves keep values as such.
+package com.mojang.serialization;
+
+public interface Codec<A> {
+    Codec<Boolean> BOOL = Boolean.class::cast;
+    A decode(Object input);
+    default MapCodec<A> optionalFieldOf(String name, A fallback) { return map -> map.containsKey(name) ? decode(map.get(name)) : fallback; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game.
+package net.minecraft.client.renderer.state;
+
+public class CameraRenderState {}

@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.world.item.crafting;
+
+public interface CraftingRecipe extends Recipe {
+    record CraftingBookInfo(CraftingBookCategory category, String group) {}
+}

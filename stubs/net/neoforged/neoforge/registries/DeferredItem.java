@@ -1,0 +1,6 @@
+// Stand-in for the loader.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.world.item.*;
+
+public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> {}
