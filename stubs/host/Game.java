@@ -1,4 +1,4 @@
-// Stand-in for the game and its loader; main plays the example scene through the mod.
+// Stand-in for the game and its loader; main is the example.
 package host;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
@@ -20,7 +20,6 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.phys.*;
 import net.neoforged.bus.api.*;
@@ -32,7 +31,6 @@ public class Game {
     static final RegisterSpecialModelRendererEvent SPECIAL_MODELS = new RegisterSpecialModelRendererEvent();
     static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 
-    // Loads the mod on the client.
     static {
         System.setProperty("log4j2.simplelogStatusLoggerLevel", "OFF");
         IEventBus bus = BusBuilder.builder().build();
@@ -95,15 +93,15 @@ public class Game {
         BlockPos pos = new BlockPos(0, 0, 0);
         ItemStack pack = recipe("packing").assemble(new CraftingInput(2, 2, List.of(cartons.get(0), cartons.get(1), cartons.get(0), cartons.get(0))));
         packItem.place(level, pos, pack.copy());
-        BlockEntity placed = level.getBlockEntity(pos), sent = ((EntityBlock) placed.state.block()).newBlockEntity(pos, placed.state);
+        BlockEntity placed = level.getBlockEntity(pos), sent = placed.type.factory().create(pos, placed.state);
         sent.loadCustomOnly(placed.getUpdatePacket().tag());
         ItemStack picked = new ItemStack(packItem);
-        System.out.println(show(pack) + " drawn " + renderItem("milk_pack", pack) + "; placed, saved, sent, loaded: " + renderBlockEntity(sent) + "; picked with data " + placed.pickWithData(picked).values() + ": " + show(picked));
+        System.out.println(show(pack) + " drawn " + renderItem("milk_pack", pack) + "; on the client: " + renderBlockEntity(sent) + "; picked, data " + placed.pickWithData(picked).values() + ": " + show(picked));
         placed.state.useWithoutItem(level, alex, new BlockHitResult(pos));
+        System.out.print("taken by hand: " + (level.getBlockEntity(pos) == null) + "; ");
         packItem.place(level, pos, alex.getItemInHand(MAIN_HAND));
         level.destroyBlock(pos);
         CraftingInput input = new CraftingInput(1, 1, level.dropped);
-        System.out.println("taken by hand, placed, broken: " + show(input.getItem(0)) + ", unpacked: " + show(recipe("unpacking").assemble(input))
-                + "; 4 of Bob's: " + show(recipe("unpacking").assemble(new CraftingInput(1, 1, List.of(CartonData.pack(Collections.nCopies(4, cartons.get(0))))))));
+        System.out.println("broken: " + show(input.getItem(0)) + ", unpacks: " + recipe("unpacking").matches(input, level) + ", " + show(recipe("unpacking").assemble(input)));
     }
 }

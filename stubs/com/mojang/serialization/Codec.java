@@ -1,4 +1,4 @@
-// Stand-in for the game: decodes JSON read as maps; saves keep values as such.
+// Stand-in for the game.
 package com.mojang.serialization;
 
 public interface Codec<A> {

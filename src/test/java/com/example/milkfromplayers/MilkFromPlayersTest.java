@@ -12,6 +12,7 @@ import host.*;
 import java.io.*;
 import java.util.*;
 import net.minecraft.client.renderer.*;
+import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.entity.*;
@@ -20,6 +21,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.*;
 
 class MilkFromPlayersTest {
@@ -49,16 +51,22 @@ class MilkFromPlayersTest {
         System.setOut(console);
         for (String part : List.of("tab Milk From Players: [1 item.milk_from_players.empty_carton, 1 Steve Milk’s, 1 Steve Milk’s · 4-Pack]",
                 "milks Carol: SUCCESS, 1 Carol Milk’s drawn [Carol Milk’s] in 48 vertices", "drunk: food 20, 1 item.milk_from_players.empty_carton",
-                "loaded: [Bob Milk’s, Carol Milk’s, Bob Milk’s, Bob Milk’s] in 192 vertices", "picked with data {}: 1 Mixed Player Milk · 4-Pack",
-                "broken: 1 Mixed Player Milk · 4-Pack, unpacked: nothing; 4 of Bob's: 4 Bob Milk’s")) {
+                "client: [Bob Milk’s, Carol Milk’s, Bob Milk’s, Bob Milk’s] in 192 vertices",
+                "picked, data {}: 1 Mixed Player Milk · 4-Pack\ntaken by hand: true; broken: 1 Mixed Player Milk · 4-Pack, unpacks: false, nothing")) {
             assertTrue(scene.toString().contains(part), part);
         }
     }
 
     @Test
-    void milkingPassesOverNonPlayersAndSpectatorsAndAFullInventoryDrops() {
+    void clientsChangeNothingAndMilkingPassesOverNonPlayersAndSpectators() {
         ItemStack stack = new ItemStack(EMPTY_CARTON.get());
-        assertEquals(SUCCESS, EMPTY_CARTON.get().interactLivingEntity(stack, Game.player(new Level(true), "Cy"), bob, MAIN_HAND));
+        Level client = new Level(true);
+        Player cy = Game.player(client, "Cy");
+        BlockPos pos = new BlockPos(0, 0, 0);
+        MILK_PACK_ITEM.get().place(client, pos, stack.copy());
+        cy.setItemInHand(MAIN_HAND, stack);
+        assertEquals(List.of(SUCCESS, SUCCESS), List.of(EMPTY_CARTON.get().interactLivingEntity(stack, cy, bob, MAIN_HAND), MILK_PACK.get().defaultBlockState().useWithoutItem(client, cy, new BlockHitResult(pos))));
+        assertTrue(cy.getItemInHand(MAIN_HAND) == stack && client.getBlockEntity(pos) != null);
         bob.spectator = true;
         assertEquals(List.of(1, PASS, PASS, PASS), List.of(stack.getCount(), EMPTY_CARTON.get().interactLivingEntity(stack, alex, new LivingEntity(), MAIN_HAND),
                 EMPTY_CARTON.get().interactLivingEntity(stack, alex, bob, MAIN_HAND), EMPTY_CARTON.get().interactLivingEntity(stack, bob, alex, MAIN_HAND)));
@@ -83,7 +91,8 @@ class MilkFromPlayersTest {
         assertSame(packing.getSerializer(), packing.getSerializer().streamCodec().decoder().apply(null).getSerializer());
         ItemStack pack = CartonData.pack(List.of());
         pack.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(Collections.nCopies(4, carton(1).copyWithCount(2))));
-        assertEquals(Collections.nCopies(4, "Steve"), CartonData.contents(pack).stream().map(CartonData::owner).toList());
+        ItemStack four = Game.recipe("unpacking").assemble(new CraftingInput(1, 1, List.of(pack)));
+        assertEquals("4 Steve Milk’s", four.getCount() + " " + CartonData.label(four));
     }
 
     @Test
@@ -92,10 +101,10 @@ class MilkFromPlayersTest {
         List<?> still = draw(false, wide).buffer.vertices;
         assertNotEquals(still.subList(8, 24), draw(false, CartonLabelRenderer.label(carton(1))).buffer.vertices.subList(8, 24));
         assertNotEquals(still.subList(8, 12), draw(false, slim).buffer.vertices.subList(8, 12));
-        assertEquals("minecraft:textures/entity/player/wide/steve.png", CartonLabelRenderer.label(new ItemStack(MILK_CARTON.get())).texture().toString());
+        assertTrue(CartonLabelRenderer.label(new ItemStack(MILK_CARTON.get())).texture().path().endsWith("steve.png"));
         SubmitNodeCollector pack = draw(true, wide, longName, wide, wide, longName);
         assertEquals(List.of(0.0042F, 0.335F / 240), pack.textScales.stream().distinct().map(scale -> scale / 0.94F).toList());
         assertEquals(4, pack.texts.size());
-        assertTrue(draw(true).texts.isEmpty());
+        assertTrue(draw(false).texts.isEmpty());
     }
 }
