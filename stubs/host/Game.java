@@ -102,6 +102,7 @@ public class Game {
         packItem.place(level, pos, alex.getItemInHand(MAIN_HAND));
         level.destroyBlock(pos);
         CraftingInput input = new CraftingInput(1, 1, level.dropped);
-        System.out.println("broken: " + show(input.getItem(0)) + ", unpacks: " + recipe("unpacking").matches(input, level) + ", " + show(recipe("unpacking").assemble(input)));
+        Recipe unpacking = recipe("unpacking");
+        System.out.println("broken: " + show(input.getItem(0)) + ", unpacks: " + unpacking.matches(input, level) + ", " + show(unpacking.assemble(input)));
     }
 }

@@ -3,5 +3,8 @@ package net.minecraft.core.component;
 
 public interface DataComponentGetter {
     <T> T get(DataComponentType<? extends T> type);
-    default <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { return get(type) != null ? get(type) : fallback; }
+    default <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) {
+        T value = get(type);
+        return value != null ? value : fallback;
+    }
 }

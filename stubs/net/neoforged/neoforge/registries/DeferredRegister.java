@@ -26,7 +26,11 @@ public class DeferredRegister<T> {
     }
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<I> supplier) { return add(name, id -> supplier.get(), new DeferredHolder<>()); }
     public void register(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, event -> holders.stream().filter(holder -> event.registryKey.equals(registryKey)).forEach(holder -> event.entries.put(holder.id, holder.create())));
+        bus.addListener(RegisterEvent.class, event -> {
+            if (event.registryKey.equals(registryKey)) {
+                holders.forEach(holder -> event.entries.put(holder.id, holder.create()));
+            }
+        });
     }
 
     public static class Items extends DeferredRegister<Item> {

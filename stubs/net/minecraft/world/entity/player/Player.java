@@ -34,7 +34,7 @@ public class Player extends LivingEntity {
     public boolean add(ItemStack stack) {
         for (int i = 0; i < 36 && !stack.isEmpty(); i++) {
             if (inventory[i].isEmpty()) {
-                inventory[i] = stack.copyWithCount(stack.getCount());
+                inventory[i] = stack.copy();
                 stack.setCount(0);
             } else if (ItemStack.isSameItemSameComponents(inventory[i], stack)) {
                 int moved = Math.min(stack.getCount(), inventory[i].getMaxStackSize() - inventory[i].getCount());
