@@ -30,8 +30,8 @@ public final class EmptyCartonItem extends Item {
             // carton and returns or gives the filled one.
             ItemStack result = ItemUtils.createFilledResult(stack.copy(), user, CartonData.fill(owner), false);
             user.setItemInHand(hand, result);
-            user.playSound(SoundEvents.BUCKET_FILL, 0.7F, 1.2F);
         }
+        user.playSound(SoundEvents.BUCKET_FILL, 0.7F, 1.2F);
         return InteractionResult.SUCCESS;
     }
 }
