@@ -109,11 +109,11 @@ public final class CartonLabelRenderer implements SpecialModelRenderer<List<Cart
     public static void submitPack(List<Label> labels, PoseStack pose, SubmitNodeCollector collector, int light, int overlay) {
         // Each row is an x and z offset in sixteenths of a block plus a yaw; the back two cartons
         // are turned 180 degrees so their labels face outward.
-        float[][] u = {{5, 5, 0}, {11, 5, 0}, {5, 11, 180}, {11, 11, 180}};
+        float[][] slots = {{5, 5, 0}, {11, 5, 0}, {5, 11, 180}, {11, 11, 180}};
         for (int i = 0; i < Math.min(4, labels.size()); i++) {
             pose.pushPose();
-            pose.translate(u[i][0] / 16.0F, 0.0F, u[i][1] / 16.0F);
-            pose.rotate(Axis.YP.rotationDegrees(u[i][2]));
+            pose.translate(slots[i][0] / 16.0F, 0.0F, slots[i][1] / 16.0F);
+            pose.rotate(Axis.YP.rotationDegrees(slots[i][2]));
             pose.scale(0.94F, 0.94F, 0.94F);
             // Recenter after scaling so the single-carton geometry, built around the 0.5 block
             // center, lands on the slot offset.
@@ -166,12 +166,12 @@ public final class CartonLabelRenderer implements SpecialModelRenderer<List<Cart
     }
 
     /**
-     * Draws one textured quad in skin pixel units. (u, t) and (uw, vh) pick a region of the 64x64
+     * Draws one textured quad in skin pixel units. (u, v) and (uw, vh) pick a region of the 64x64
      * skin, and the quad is rotated by deg around the pivot (px, py).
      */
-    private static void part(PoseStack.Pose pose, VertexConsumer sink, float x, float y, float w, float h, float u, float t, float uw, float vh, float deg, float px, float py, int light, int overlay, boolean second) {
+    private static void part(PoseStack.Pose pose, VertexConsumer sink, float x, float y, float w, float h, float u, float v, float uw, float vh, float deg, float px, float py, int light, int overlay, boolean second) {
         float r = (float) Math.toRadians(deg), c = (float) Math.cos(r), s = (float) Math.sin(r);
-        float[][] points = {{x, y, u, t}, {x, y + h, u, t + vh}, {x + w, y + h, u + uw, t + vh}, {x + w, y, u + uw, t}};
+        float[][] points = {{x, y, u, v}, {x, y + h, u, v + vh}, {x + w, y + h, u + uw, v + vh}, {x + w, y, u + uw, v}};
         for (float[] p : points) {
             float dx = p[0] - px, dy = p[1] - py;
             float ox = px + dx * c - dy * s, oy = py + dx * s + dy * c;
