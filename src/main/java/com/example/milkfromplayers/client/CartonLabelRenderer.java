@@ -80,10 +80,9 @@ public final class CartonLabelRenderer implements SpecialModelRenderer<List<Cart
         ResolvableProfile profile = carton.get(DataComponents.PROFILE);
         PlayerSkin skin = DefaultPlayerSkin.getDefaultSkin();
         if (profile != null) {
-            GameProfile p = profile.partialProfile();
             // The lookup supplier is cached per profile, but get() is called on every use, so a
             // skin that finishes loading later is picked up on the next frame.
-            skin = SKINS.computeIfAbsent(p, key -> Minecraft.getInstance().getSkinManager().createLookup(key, true)).get();
+            skin = SKINS.computeIfAbsent(profile.partialProfile(), key -> Minecraft.getInstance().getSkinManager().createLookup(key, true)).get();
         }
         return new Label(CartonData.label(carton), CartonData.pose(carton),
             skin.body().texturePath(), skin.model() == PlayerModelType.SLIM);
@@ -127,7 +126,7 @@ public final class CartonLabelRenderer implements SpecialModelRenderer<List<Cart
         collector.submitCustomGeometry(pose, RenderTypes.entityCutout(label.texture()), (entry, sink) -> {
             // floorMod keeps negative pose values inside the six variants, so -1 selects variant
             // 5.
-            int variant = Math.floorMod(label.pose(), 6);
+            int variant = Math.floorMod(label.pose(), CartonData.POSE_COUNT);
             // Each row holds rotation degrees for the right arm, left arm, right leg and left leg,
             // in that order.
             float[][] angles = {{0, 0, -5, 5}, {140, -12, -10, 10}, {-55, 55, 15, -15}, {80, -80, -20, 20}, {-135, -135, -12, 12}, {25, 135, -20, 10}};
